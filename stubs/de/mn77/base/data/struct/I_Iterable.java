@@ -1,0 +1,4 @@
+// Stand-in for the outside package de.mn77.base.data.struct: only the members this project calls.
+package de.mn77.base.data.struct;
+
+public interface I_Iterable<T> extends Iterable<T> {}
