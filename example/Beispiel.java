@@ -6,6 +6,8 @@ import java.util.Arrays;
 import de.mn77.spec.crypt.passgen.PassGen;
 import de.mn77.spec.crypt.statisch.CryptFunktionMN;
 import de.mn77.spec.datei.DatenBackupDatei;
+import de.mn77.spec.test.speed.block.A_TestSB;
+import de.mn77.spec.test.speed.block.A_TestSB_Block;
 import de.mn77.spec.umbruch.Umbruch2;
 
 /** Run after the build: java -cp target/classes example/Beispiel.java */
@@ -33,5 +35,39 @@ public class Beispiel {
 
 		System.out.println("Passwort: " + new PassGen().get(12, true, true, true, true));
 		System.out.println("Optimiert: " + new PassGen().gibOptimiert(12, true, true, true, false));
+
+		A_TestSB.start(Strings.class, 1000, "Strings");
+	}
+
+
+	public static class Strings extends A_TestSB {
+
+		@Override
+		public A_TestSB_Block[] tests() {
+			return new A_TestSB_Block[]{new A_TestSB_Block("Plus") {
+
+				@Override
+				public String execute() {
+					String s = "";
+					for(int i = 0; i < 20; i++)
+						s += i;
+					return s;
+				}
+			}, new A_TestSB_Block("StringBuilder") {
+
+				@Override
+				public String execute() {
+					final StringBuilder sb = new StringBuilder();
+					for(int i = 0; i < 20; i++)
+						sb.append(i);
+					return sb.toString();
+				}
+			}};
+		}
+
+		@Override
+		public boolean check(final String result) {
+			return "012345678910111213141516171819".equals(result);
+		}
 	}
 }

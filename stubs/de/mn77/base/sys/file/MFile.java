@@ -16,18 +16,22 @@ public class MFile implements I_File {
 		this.file = new File(pfad);
 	}
 
+	@Override
 	public boolean exists() {
 		return this.file.exists();
 	}
 
+	@Override
 	public File getFile() {
 		return this.file;
 	}
 
+	@Override
 	public String getName() {
 		return this.file.getName();
 	}
 
+	@Override
 	public void delete() throws Err_FileSys {
 		try {
 			Files.delete(this.file.toPath());
@@ -37,6 +41,7 @@ public class MFile implements I_File {
 		}
 	}
 
+	@Override
 	public void rename(final String neuerName) throws Err_FileSys {
 		try {
 			Files.move(this.file.toPath(), this.file.toPath().resolveSibling(neuerName));

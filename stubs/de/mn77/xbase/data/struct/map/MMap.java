@@ -15,10 +15,12 @@ public class MMap<K,V> implements I_MMap<K,V> {
 		this.objects.add(object);
 	}
 
+	@Override
 	public I_List<K> getKeys() {
 		return this.keys;
 	}
 
+	@Override
 	public I_List<V> getObjects() {
 		return this.objects;
 	}
