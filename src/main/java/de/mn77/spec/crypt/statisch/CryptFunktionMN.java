@@ -73,14 +73,14 @@ public class CryptFunktionMN {
 
 		for(int i = 0; i < data.length; i++) {
 			if(ent) {
-				if(op == 0) data[i] -= (byte)t.charAt(spos);
+				if(op == 0) data[i] -= t.charAt(spos);
 				if(op == 1) data[i] += t.charAt(spos);
 			}
 			else {
-				if(op == 0) data[i] += (byte)t.charAt(spos);
+				if(op == 0) data[i] += t.charAt(spos);
 				if(op == 1) data[i] -= t.charAt(spos);
 			}
-			if(op == 2) data[i] ^= (byte)t.charAt(spos);
+			if(op == 2) data[i] ^= t.charAt(spos);
 
 			spos++;
 			if(spos >= t.length()) spos = 0;
@@ -100,9 +100,9 @@ public class CryptFunktionMN {
 
 		for(int i = 0; i < data.length; i++) {
 			if(ent)
-				data[i] -= (byte)t.charAt(spos);
+				data[i] -= t.charAt(spos);
 			else
-				data[i] += (byte)t.charAt(spos);
+				data[i] += t.charAt(spos);
 
 			spos++;
 			if(spos >= t.length()) spos = 0;
@@ -117,7 +117,7 @@ public class CryptFunktionMN {
 
 		int spos = 0;
 		for(int i = 0; i < data.length; i++) {
-			data[i] ^= (byte)t.charAt(spos);
+			data[i] ^= t.charAt(spos);
 			spos++;
 			if(spos >= t.length()) spos = 0;
 		}
@@ -132,8 +132,7 @@ public class CryptFunktionMN {
 		// Könnte dann sinnloskreisen
 		if(data.length == 0) return data;
 		// % gibt negative bei negativem anzahl
-		int pos;
-		pos = anzahl % data.length;
+		final int pos = anzahl % data.length;
 
 		final byte[] result = new byte[data.length];
 
